@@ -1,0 +1,61 @@
+package de.garberel.downloadmanager;
+
+import android.app.DownloadManager;
+import android.database.Cursor;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.appcelerator.kroll.KrollModule;
+import org.appcelerator.kroll.KrollProxy;
+import org.appcelerator.kroll.annotations.Kroll;
+
+public class TrackerProxy extends KrollProxy {
+	// Standard Debugging variables
+	private static final String LCAT = "TiDownloader";
+	public static int VISIBILITY_VISIBLE = 0;
+	public static int VISIBILITY_HIDDEN = 2;
+	public static int VISIBILITY_VISIBLE_NOTIFY_COMPLETED = 1;
+	public static int VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION = 3;
+	/**
+	 * Read once when the class loads, so a later change to dMgr is not seen here.
+	 */
+	private static DownloadManager downloader = TiDownloadmanagerModule.dMgr;
+	private Long interval = 1000L; // default time between progress, in milliseconds
+	private Timer cron;
+	private TimerTask observeDownloadManager;
+
+	@Override
+	public void handleCreationArgs(@Kroll.argument(optional = true) KrollModule module, Object[] args) {
+		// The interval changes only when the first argument is a Long; otherwise the 1000 ms
+		// default stays.
+		if (args != null && args.length > 0 && args[0] instanceof Long) {
+			this.interval = (Long) args[0];
+			super.handleCreationArgs(createdInModule, args);
+		};
+	}
+
+	public void startProgressTracker() {
+		// Each call starts a new Timer thread.
+		cron = new Timer();
+		long delay = 0;
+		Long period = interval;
+		observeDownloadManager = new TimerTask() {
+			@Override
+			public void run() {
+				DownloadManager.Query q = new DownloadManager.Query();
+				Cursor c = downloader.query(q);
+				c.moveToFirst();
+				while (c.moveToNext()) {
+				}
+				c.close();
+			}
+		};
+		// A delay of 0 runs the first poll at once, then one poll every interval ms.
+		cron.scheduleAtFixedRate(observeDownloadManager, delay, period);
+	}
+
+	public void stopProgressTracker() {
+		
+	}
+}
