@@ -1,0 +1,15 @@
+// Stand-in for the Titanium SDK: the annotations that bind native code to JavaScript.
+package org.appcelerator.kroll.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+public @interface Kroll {
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.PARAMETER)
+	@interface argument {
+		boolean optional() default false;
+	}
+}
