@@ -6,5 +6,6 @@ package de.garberel.downloadmanager;
 public class Constants {
 	public static final String PROPERTY_EVENT_ONCOMPLETE 			= "onComplete";
 	public static final String PROPERTY_EVENT_ONDONE 				= "onDone"; 
+	public static final String PROPERTY_EVENT_ONPROGRESS 			= "onProgress";
 	
 }

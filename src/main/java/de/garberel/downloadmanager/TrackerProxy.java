@@ -6,6 +6,7 @@ import android.database.Cursor;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.appcelerator.kroll.KrollDict;
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollProxy;
 import org.appcelerator.kroll.annotations.Kroll;
@@ -45,8 +46,12 @@ public class TrackerProxy extends KrollProxy {
 			public void run() {
 				DownloadManager.Query q = new DownloadManager.Query();
 				Cursor c = downloader.query(q);
-				c.moveToFirst();
 				while (c.moveToNext()) {
+					KrollDict data = new KrollDict();
+					data.put("id", c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID)));
+					data.put("bytes", c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)));
+					data.put("total", c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
+					fireEvent(Constants.PROPERTY_EVENT_ONPROGRESS, data);
 				}
 				c.close();
 			}
@@ -56,6 +61,8 @@ public class TrackerProxy extends KrollProxy {
 	}
 
 	public void stopProgressTracker() {
-		
+		if (cron != null) {
+			cron.cancel();
+		}
 	}
 }
