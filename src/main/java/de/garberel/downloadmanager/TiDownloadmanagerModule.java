@@ -28,10 +28,11 @@ public class TiDownloadmanagerModule extends KrollModule {
 		filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
 		filter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
 		Context app = TiApplication.getInstance();
+		ServiceReceiver receiver = new ServiceReceiver(this);
 		if (Build.VERSION.SDK_INT >= 33) {
-			app.registerReceiver(new ServiceReceiver(this), filter, Context.RECEIVER_EXPORTED);
+			app.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 		} else {
-			app.registerReceiver(new ServiceReceiver(this), filter);
+			app.registerReceiver(receiver, filter);
 		}
 	}
 

@@ -59,7 +59,7 @@ public class TiDownloadmanagerModuleTest {
 		shadowOf(shadowOf(dm).getRequest(running)).setStatus(DownloadManager.STATUS_RUNNING);
 		shadowOf(shadowOf(dm).getRequest(succeeded)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
 		shadowOf(shadowOf(dm).getRequest(failed)).setStatus(DownloadManager.STATUS_FAILED);
-		long pending = enqueue("pending.mp3");
+		enqueue("pending.mp3");
 
 		send(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED));
 
