@@ -33,9 +33,9 @@ public class KrollProxy {
 	}
 
 	/**
-	 * Hands the data to each listener of the event; false when there is none.
+	 * Hands the data to each listener of the event.
 	 */
-	public boolean fireEvent(String eventName, KrollDict data) {
+	public void fireEvent(String eventName, KrollDict data) {
 		List<Consumer<KrollDict>> called;
 		synchronized (this) {
 			called = new ArrayList<>(listeners.getOrDefault(eventName, new ArrayList<>()));
@@ -43,7 +43,6 @@ public class KrollProxy {
 		for (Consumer<KrollDict> listener : called) {
 			listener.accept(data);
 		}
-		return !called.isEmpty();
 	}
 
 	public void release() {
