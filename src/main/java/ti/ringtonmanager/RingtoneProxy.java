@@ -38,8 +38,8 @@ public class RingtoneProxy extends KrollProxy
 			ringtone = RingtoneManager.getRingtone(ctx, Uri.parse( opts.getString("uri")));
 			uri = opts.getString("uri");
 		}
-		if(opts.containsKeyAndNotNull("looping")) {
-			// Requires uri in the same options, since ringtone is only created from it.
+		if(ringtone != null && opts.containsKeyAndNotNull("looping")) {
+			// Looping applies only once a uri has given a ringtone.
 			ringtone.setLooping(opts.getBoolean("looping"));
 		}
 		if(opts.containsKeyAndNotNull("title")) {
@@ -94,12 +94,18 @@ public class RingtoneProxy extends KrollProxy
 	@Override
 	public void release()
 	{
+		if(ringtone != null) {
+			ringtone.stop();
+		}
 		super.release();
 	}
 
 	@Override
 	public void onDestroy(Activity activity)
 	{
+		if(ringtone != null) {
+			ringtone.stop();
+		}
 		super.onDestroy(activity);
 	}
 

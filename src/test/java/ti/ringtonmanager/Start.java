@@ -39,8 +39,8 @@ public class Start {
 
 		System.out.println("== ti.downloadmanager");
 		TiDownloadmanagerModule downloads = new TiDownloadmanagerModule();
-		downloads.addEventListener(Constants.PROPERTY_EVENT_ONCOMPLETE, e -> System.out.println("onComplete"));
-		downloads.addEventListener(Constants.PROPERTY_EVENT_ONDONE, e -> System.out.println("onDone " + e));
+		downloads.addEventListener(Constants.PROPERTY_EVENT_ONCOMPLETE, e -> System.out.println("onComplete " + e));
+		downloads.addEventListener(Constants.PROPERTY_EVENT_ONDONE, e -> System.out.println("onDone"));
 		TrackerProxy tracker = new TrackerProxy();
 		tracker.handleCreationArgs(downloads, new Object[] { 200L });
 		tracker.addEventListener(Constants.PROPERTY_EVENT_ONPROGRESS, e -> System.out.println("onProgress " + e));
@@ -53,9 +53,9 @@ public class Start {
 		shadowOf(shadowOf(dm).getRequest(second)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
 		tracker.startProgressTracker();
 		Thread.sleep(300);
-		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, second));
 		app.sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED));
-		app.sendBroadcast(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, second));
+		app.sendBroadcast(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
 		shadowOf(Looper.getMainLooper()).idle();
 		Thread.sleep(300);
 		tracker.stopProgressTracker();

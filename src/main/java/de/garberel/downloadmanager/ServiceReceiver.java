@@ -25,12 +25,11 @@ public class ServiceReceiver extends BroadcastReceiver {
 		Log.d(LCAT, "onReceive: " + action);
 		// Each DownloadManager action maps to one module call; any other action is only logged.
 		if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
-			_module.complete();
+			_module.complete(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1));
 		} else if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(action)) {
 			_module.cancel();
 		} else if (DownloadManager.ACTION_VIEW_DOWNLOADS.equals(action)) {
-			// -1 is passed when the intent carries no download id.
-			_module.done(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1));
+			_module.done();
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class TiDownloadmanagerModule extends KrollModule {
 	public static DownloadManager dMgr;
 
 	/**
-	 * The receiver turns DownloadManager's broadcasts into complete(), cancel() and done(id).
+	 * The receiver turns DownloadManager's broadcasts into complete(id), cancel() and done().
 	 */
 	public TiDownloadmanagerModule() {
 		super();
@@ -40,14 +40,14 @@ public class TiDownloadmanagerModule extends KrollModule {
 		dMgr = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
 	}
 
-	public void complete() {
-		fireEvent(Constants.PROPERTY_EVENT_ONCOMPLETE, null);
-	}
-
-	public void done(long id) {
+	public void complete(long id) {
 		KrollDict data = new KrollDict();
 		data.put("id", id);
-		fireEvent(Constants.PROPERTY_EVENT_ONDONE, data);
+		fireEvent(Constants.PROPERTY_EVENT_ONCOMPLETE, data);
+	}
+
+	public void done() {
+		fireEvent(Constants.PROPERTY_EVENT_ONDONE, null);
 	}
 
 	/**

@@ -32,12 +32,13 @@ public class TrackerProxy extends KrollProxy {
 		// default stays.
 		if (args != null && args.length > 0 && args[0] instanceof Long) {
 			this.interval = (Long) args[0];
-			super.handleCreationArgs(createdInModule, args);
 		};
+		super.handleCreationArgs(module, args);
 	}
 
 	public void startProgressTracker() {
-		// Each call starts a new Timer thread.
+		// Each call starts a new Timer thread and cancels the one before it.
+		stopProgressTracker();
 		cron = new Timer();
 		long delay = 0;
 		Long period = interval;

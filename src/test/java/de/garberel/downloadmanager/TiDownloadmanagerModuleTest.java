@@ -13,7 +13,9 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import org.appcelerator.kroll.KrollDict;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +32,8 @@ public class TiDownloadmanagerModuleTest {
 	public void createModuleAsTheAppsJsDoes() {
 		dm = TiDownloadmanagerModule.dMgr;
 		module = new TiDownloadmanagerModule();
-		module.addEventListener(Constants.PROPERTY_EVENT_ONCOMPLETE, data -> events.add("complete"));
-		module.addEventListener(Constants.PROPERTY_EVENT_ONDONE, data -> events.add("done " + data.get("id")));
+		module.addEventListener(Constants.PROPERTY_EVENT_ONCOMPLETE, data -> events.add("complete " + data.get("id")));
+		module.addEventListener(Constants.PROPERTY_EVENT_ONDONE, data -> events.add("done"));
 	}
 
 	private void send(Intent intent) {
@@ -45,10 +47,10 @@ public class TiDownloadmanagerModuleTest {
 
 	@Test
 	public void broadcastsFireTheModulesEvents() {
-		send(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-		send(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
+		send(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
+		send(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
 		new ServiceReceiver(module).onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_BOOT_COMPLETED));
-		assertEquals(List.of("complete", "done 7"), events);
+		assertEquals(List.of("complete 7", "done"), events);
 	}
 
 	@Test
@@ -93,5 +95,18 @@ public class TiDownloadmanagerModuleTest {
 		assertEquals(List.of(first + ": 10/100", second + ": 0/0"), events.subList(0, 2));
 		Thread.sleep(300);
 		assertEquals(reported, events.size());
+	}
+
+	@Test
+	public void trackerCreatedWithADictHandsItOn() {
+		List<KrollDict> dicts = new ArrayList<>();
+		TrackerProxy tracker = new TrackerProxy() {
+			@Override
+			public void handleCreationDict(KrollDict dict) {
+				dicts.add(dict);
+			}
+		};
+		tracker.handleCreationArgs(module, new Object[] { Map.of("interval", 50) });
+		assertEquals(List.of(Map.of("interval", 50)), dicts);
 	}
 }
