@@ -14,10 +14,10 @@ import org.appcelerator.kroll.annotations.Kroll;
 public class TrackerProxy extends KrollProxy {
 	// Standard Debugging variables
 	private static final String LCAT = "TiDownloader";
-	public static int VISIBILITY_VISIBLE = 0;
-	public static int VISIBILITY_HIDDEN = 2;
-	public static int VISIBILITY_VISIBLE_NOTIFY_COMPLETED = 1;
-	public static int VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION = 3;
+	public static int VISIBILITY_VISIBLE = DownloadManager.Request.VISIBILITY_VISIBLE;
+	public static int VISIBILITY_HIDDEN = DownloadManager.Request.VISIBILITY_HIDDEN;
+	public static int VISIBILITY_VISIBLE_NOTIFY_COMPLETED = DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED;
+	public static int VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION = DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION;
 	/**
 	 * Read once when the class loads, so a later change to dMgr is not seen here.
 	 */
@@ -32,7 +32,7 @@ public class TrackerProxy extends KrollProxy {
 		// default stays.
 		if (args != null && args.length > 0 && args[0] instanceof Long) {
 			this.interval = (Long) args[0];
-		};
+		}
 		super.handleCreationArgs(module, args);
 	}
 
@@ -40,8 +40,6 @@ public class TrackerProxy extends KrollProxy {
 		// Each call starts a new Timer thread and cancels the one before it.
 		stopProgressTracker();
 		cron = new Timer();
-		long delay = 0;
-		Long period = interval;
 		observeDownloadManager = new TimerTask() {
 			@Override
 			public void run() {
@@ -58,7 +56,7 @@ public class TrackerProxy extends KrollProxy {
 			}
 		};
 		// A delay of 0 runs the first poll at once, then one poll every interval ms.
-		cron.scheduleAtFixedRate(observeDownloadManager, delay, period);
+		cron.scheduleAtFixedRate(observeDownloadManager, 0, interval);
 	}
 
 	public void stopProgressTracker() {
