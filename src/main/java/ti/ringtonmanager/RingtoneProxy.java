@@ -70,7 +70,6 @@ public class RingtoneProxy extends KrollProxy
 		if(ringtone.isPlaying()) {
 			ringtone.stop();
 		}
-		float volume = ringtone.getVolume();
 		ringtone.setVolume(1.0f);
 		Log.d("RingTon", uri);
 		ringtone.play();
