@@ -29,7 +29,7 @@ public class TiDownloadmanagerModule extends KrollModule {
 		filter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
 		Context app = TiApplication.getInstance();
 		ServiceReceiver receiver = new ServiceReceiver(this);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			app.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 		} else {
 			app.registerReceiver(receiver, filter);
